@@ -1,0 +1,6 @@
+package uts.sdk.modules.ycChinaApi;
+
+public final class R {
+
+    private R() {}
+}
