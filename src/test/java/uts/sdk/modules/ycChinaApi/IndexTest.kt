@@ -94,12 +94,20 @@ class IndexTest {
 	fun advertiserIdReachesCallbacksAndDeviceInfo() {
 		val calls = Collections.synchronizedList(ArrayList<Pair<String, Any?>>())
 		val done = CountDownLatch(1)
-		getAdvertiserIdByJs(options(calls, done))
+		val options = options(calls, done)
+		// Device info built in success already holds the id.
+		options.success = object : UTSCallback() {
+			override fun invoke(vararg args: Any?): Any? {
+				calls.add("success" to args[0])
+				calls.add("device info" to JSONObject(getDeviceInfoByJs()).getString("advertiser_id"))
+				return null
+			}
+		}
+		getAdvertiserIdByJs(options)
 		assertTrue(done.await(10, TimeUnit.SECONDS))
 		val id = calls[0].second as String
 		assertTrue(id.length > 0)
-		assertEquals(listOf("success" to id, "complete" to id), calls)
-		assertEquals(id, JSONObject(getDeviceInfoByJs()).getString("advertiser_id"))
+		assertEquals(listOf("success" to id, "device info" to id, "complete" to id), calls)
 	}
 
 	@Test
