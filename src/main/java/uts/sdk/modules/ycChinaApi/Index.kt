@@ -188,9 +188,7 @@ val isAssist = fun(): String {
 }
 
 val isVpn = fun(): String {
-	return getCachedString("vpn", fun(): String {
-		return NativeBridge.isVpn()
-	})
+	return NativeBridge.isVpn()
 }
 
 val isDev = fun(): String {

@@ -3,6 +3,8 @@ package uts.sdk.modules.ycChinaApi
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Cached values last for the whole run, so every test starts from the same device.
@@ -73,6 +76,13 @@ class IndexTest {
 		assertEquals("460", info.getString("mcc"))
 		assertEquals("01", info.getString("mnc"))
 		assertEquals("true", info.getString("root"))
+		assertEquals("false", info.getString("vpn"))
+		// A VPN connected later shows in the next call.
+		val connectivity = app.getSystemService(ConnectivityManager::class.java)
+		val vpn = ShadowNetworkCapabilities.newInstance()
+		shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN)
+		shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, vpn)
+		assertEquals("true", decrypt(getDeviceInfoAllByJs()).getString("vpn"))
 		// A fresh IV each call.
 		assertNotEquals(encrypted, getDeviceInfoAllByJs())
 	}
