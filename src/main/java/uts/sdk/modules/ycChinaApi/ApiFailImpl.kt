@@ -7,7 +7,6 @@ open class ApiFailImpl(errCode: Number) : UniError(), ApiFail {
 		errSubject = UniErrorSubject
 		this.errCode = errCode
 		// An unknown code leaves errMsg as an empty string, not null.
-		val message = UniErrors[errCode]
-		this.errMsg = message ?: ""
+		this.errMsg = UniErrors[errCode] ?: ""
 	}
 }
