@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WXCallbackTest {
-	// Jobs 5 and 6: WeChat opens each activity by its fixed name, and it runs its inherited handling.
+	// WeChat opens each activity by its fixed name, and it runs its inherited handling.
 	@Test
 	fun weChatStartsCallbackActivities() {
 		val packageManager = RuntimeEnvironment.getApplication().packageManager
